@@ -1,0 +1,46 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/** Stand-in for Minecraft's ItemGroup: a title, an icon and its entries. */
+public class class_1761 {
+    public final class_2561 displayName;
+    private final Supplier<class_1799> icon;
+    private final class_7914 entries;
+
+    class_1761(class_7913 builder) { displayName = builder.displayName; icon = builder.icon; entries = builder.entries; }
+
+    public class_1799 getIcon() { return icon.get(); }
+
+    /** The stacks the tab shows, in the order its entries add them. */
+    public List<class_1799> getDisplayStacks() {
+        List<class_1799> stacks = new ArrayList<>();
+        entries.accept(new class_8128(), item -> stacks.add(new class_1799(item)));
+        return stacks;
+    }
+
+    public static class class_8128 {
+    }
+
+    public interface class_7704 {
+        void method_45421(class_1935 item);
+    }
+
+    @FunctionalInterface
+    public interface class_7914 {
+        void accept(class_8128 displayContext, class_7704 entries);
+    }
+
+    public static class class_7913 {
+        private class_2561 displayName;
+        private Supplier<class_1799> icon;
+        private class_7914 entries;
+
+        public class_7913 method_47321(class_2561 displayName) { this.displayName = displayName; return this; }
+        public class_7913 method_47320(Supplier<class_1799> icon) { this.icon = icon; return this; }
+        public class_7913 method_47317(class_7914 entries) { this.entries = entries; return this; }
+        public class_1761 method_47324() { return new class_1761(this); }
+    }
+}

@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's BlockSoundGroup: the values the mod names. */
+public final class class_2498 {
+    public static final class_2498 field_11535 = new class_2498();
+    public static final class_2498 field_11544 = new class_2498();
+    public static final class_2498 field_11547 = new class_2498();
+}

@@ -1,0 +1,29 @@
+package net.minecraft;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Stand-in for Minecraft's RegistryKey: interned, so keys compare by identity as in the game. */
+public final class class_5321<T> {
+    private static final Map<String, class_5321<?>> INTERNED = new ConcurrentHashMap<>();
+    private final class_2960 registry;
+    private final class_2960 value;
+
+    private class_5321(class_2960 registry, class_2960 value) { this.registry = registry; this.value = value; }
+
+    @SuppressWarnings("unchecked")
+    private static <T> class_5321<T> of(class_2960 registry, class_2960 value) {
+        return (class_5321<T>) INTERNED.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(registry, value));
+    }
+
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) { return of(registry.value, value); }
+
+    /** The key of a registry itself (host side). */
+    public static <T> class_5321<class_2378<T>> ofRegistry(class_2960 id) { return of(class_2960.method_60655("minecraft", "root"), id); }
+
+    public class_2960 method_29177() { return value; }
+
+    public class_2960 registry() { return registry; }
+
+    @Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
+}
