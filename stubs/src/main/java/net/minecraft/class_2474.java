@@ -11,7 +11,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
 /** Stand-in for Minecraft's TagProvider: builds tags and writes each as data/NS/tags/REGISTRY/PATH.json. */
-public abstract class class_2474<T> {
+public abstract class class_2474<T> implements class_2405 {
     private final class_7784 output;
     private final class_5321<? extends class_2378<T>> registryRef;
     private final CompletableFuture<class_7225.class_7874> registriesFuture;
@@ -26,6 +26,7 @@ public abstract class class_2474<T> {
     protected class_3495 method_27169(class_6862<T> tag) { return builders.computeIfAbsent(tag, t -> new class_3495()); }
 
     /** Runs the provider and writes what it built. */
+    @Override
     public void run() {
         method_10514(registriesFuture.join());
         builders.forEach((tag, builder) -> {

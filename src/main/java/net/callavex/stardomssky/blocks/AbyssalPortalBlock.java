@@ -8,18 +8,26 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2338;
+import net.minecraft.class_2343;
 import net.minecraft.class_2482;
+import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
+import net.callavex.stardomssky.entity.block.AbyssalPortalBlockEntity;
 
 /**
  * Block whose collision hook moves an entity to another dimension by running a command on the
  * server.
  */
-public class AbyssalPortalBlock extends class_2482 {
+public class AbyssalPortalBlock extends class_2482 implements class_2343 {
     public AbyssalPortalBlock(class_4970.class_2251 settings) {
         super(settings);
+    }
+
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new AbyssalPortalBlockEntity(pos, state);
     }
 
     @Override

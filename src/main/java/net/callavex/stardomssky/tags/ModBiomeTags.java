@@ -18,7 +18,7 @@ public class ModBiomeTags extends class_2474<class_1959> {
     @Override
     protected void method_10514(class_7225.class_7874 wrapperLookup) {
         method_27169(ModTags.GENERATES_SAPPHIRE)
-                    .method_26784(class_2960.method_60655("stardomssky", "abyssal_plains"));
+                    .method_26784(class_2960.method_60655("stardomsskys", "abyssal_plains"));
     }
     public static void registerBiomeTags() {
         Stardomssky.LOGGER.info("Registering biome tags");

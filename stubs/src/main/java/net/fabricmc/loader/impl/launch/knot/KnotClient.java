@@ -7,16 +7,20 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 
 /**
  * Stand-in for Fabric Loader's client start: reads every fabric.mod.json on the class path, calls
- * the mods' entrypoints (main, then client), then hands over to a class named on the command line,
+ * the mods' entrypoints (main, then client, then fabric-datagen when -Dfabric-api.datagen is set,
+ * writing to -Dfabric-api.datagen.output-dir), then hands over to a class named on the command line,
  * with the remaining arguments, as Fabric Loader hands over to the game.
  */
 public final class KnotClient {
@@ -35,6 +39,18 @@ public final class KnotClient {
         launched = true;
         for (Object entrypoint : entrypoints("main")) ((ModInitializer) entrypoint).onInitialize();
         for (Object entrypoint : entrypoints("client")) ((ClientModInitializer) entrypoint).onInitializeClient();
+        if (System.getProperty("fabric-api.datagen") != null) {
+            runDataGenerators(Path.of(System.getProperty("fabric-api.datagen.output-dir", "generated")));
+        }
+    }
+
+    /** Runs the mods' data generators and their providers, writing into the given folder. */
+    public static void runDataGenerators(Path output) {
+        for (Object entrypoint : entrypoints("fabric-datagen")) {
+            FabricDataGenerator generator = new FabricDataGenerator(output);
+            ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
+            generator.run();
+        }
     }
 
     /** A new instance of each class the mods name under an entrypoint. */
