@@ -73,7 +73,9 @@ class ContentTest {
         assertSame(ModArmorMaterials.DEMONIC, helmet.armorMaterial);
         assertEquals(10, helmet.armorMaterial.defense().get(class_8051.field_41934));
         assertSame(ModTags.REPAIRS_DEMONIC, helmet.repairable);
-        assertEquals(90, helmet.maxDamage);
+        class_1792.class_1793 chestplate = ModItems.SAPPHIRE_CHESTPLATE.settings;
+        assertSame(ModArmorMaterials.SAPPHIRE, chestplate.armorMaterial);
+        assertEquals(14, chestplate.armorMaterial.defense().get(chestplate.equipmentType));
     }
 
     @Test
