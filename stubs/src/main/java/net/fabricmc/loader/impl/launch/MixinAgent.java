@@ -5,21 +5,16 @@ package net.fabricmc.loader.impl.launch;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.io.Reader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import com.google.gson.Gson; // sponge-mixin's own dependency (its shaded copy is stripped to what Mixin uses)
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
+import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.Mixins;
@@ -67,19 +62,16 @@ public final class MixinAgent {
     }
 
     /** The "mixins" of every fabric.mod.json on the class path: strings, or objects with a "config" key. */
-    private static Set<String> mixinConfigs() throws Exception {
+    private static Set<String> mixinConfigs() {
         Set<String> configs = new LinkedHashSet<>();
-        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                JsonObject mod = new Gson().fromJson(reader, JsonObject.class);
-                if (mod == null || !mod.has("mixins")) continue;
-                for (JsonElement entry : mod.getAsJsonArray("mixins")) {
-                    if (entry.isJsonPrimitive()) { configs.add(entry.getAsString()); continue; }
-                    JsonObject obj = entry.getAsJsonObject();
-                    // the host is a client: configs meant only for a dedicated server are left out, as Fabric does
-                    if (!obj.has("environment") || !"server".equals(obj.get("environment").getAsString())) {
-                        configs.add(obj.get("config").getAsString());
-                    }
+        for (JsonObject mod : KnotClient.mods()) {
+            if (!mod.has("mixins")) continue;
+            for (JsonElement entry : mod.getAsJsonArray("mixins")) {
+                if (entry.isJsonPrimitive()) { configs.add(entry.getAsString()); continue; }
+                JsonObject obj = entry.getAsJsonObject();
+                // the host is a client: configs meant only for a dedicated server are left out, as Fabric does
+                if (!obj.has("environment") || !"server".equals(obj.get("environment").getAsString())) {
+                    configs.add(obj.get("config").getAsString());
                 }
             }
         }

@@ -3,8 +3,10 @@ package net.fabricmc.loader.impl.launch.knot;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -25,6 +27,7 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
  */
 public final class KnotClient {
     private static boolean launched;
+    private static List<JsonObject> mods;
 
     public static void main(String[] args) throws Exception {
         launch();
@@ -57,19 +60,35 @@ public final class KnotClient {
     public static List<Object> entrypoints(String name) {
         List<Object> found = new ArrayList<>();
         try {
-            for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    JsonObject entrypoints = new JsonParser().parse(reader).getAsJsonObject().getAsJsonObject("entrypoints");
-                    if (entrypoints == null || !entrypoints.has(name)) continue;
-                    for (JsonElement entry : entrypoints.getAsJsonArray(name)) {
-                        String className = entry.isJsonObject() ? entry.getAsJsonObject().get("value").getAsString() : entry.getAsString();
-                        found.add(Class.forName(className).getConstructor().newInstance());
-                    }
+            for (JsonObject mod : mods()) {
+                JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+                if (entrypoints == null || !entrypoints.has(name)) continue;
+                for (JsonElement entry : entrypoints.getAsJsonArray(name)) {
+                    String className = entry.isJsonObject() ? entry.getAsJsonObject().get("value").getAsString() : entry.getAsString();
+                    found.add(Class.forName(className).getConstructor().newInstance());
                 }
             }
-        } catch (ReflectiveOperationException | java.io.IOException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Could not start the " + name + " entrypoints", e);
         }
         return found;
+    }
+
+    /** Every fabric.mod.json on the class path, read once. */
+    public static synchronized List<JsonObject> mods() {
+        if (mods == null) {
+            List<JsonObject> read = new ArrayList<>();
+            try {
+                for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
+                    try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                        read.add(new JsonParser().parse(reader).getAsJsonObject());
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            mods = List.copyOf(read);
+        }
+        return mods;
     }
 }
