@@ -76,6 +76,12 @@ class MixinJobsTest {
         sapphire.method_5773();
         assertNull(sapphire.method_5996(class_5134.field_51576).method_6199(MINE_SPEED));
         assertNull(sapphire.method_5996(class_5134.field_51578).method_6199(SWIM_SPEED));
+        sapphire.submergedInWater = true;
+        sapphire.method_5773();
+        sapphire.equipment.remove(class_1304.field_6166);
+        sapphire.method_5773();
+        assertNull(sapphire.method_5996(class_5134.field_51576).method_6199(MINE_SPEED), "a piece taken off in water takes the bonus with it");
+        assertNull(sapphire.method_5996(class_5134.field_51578).method_6199(SWIM_SPEED));
 
         class_1657 demonic = wearing(ModItems.DEMONIC_HELMET, ModItems.DEMONIC_CHESTPLATE, ModItems.DEMONIC_LEGGINGS, ModItems.DEMONIC_BOOTS);
         demonic.method_5773();

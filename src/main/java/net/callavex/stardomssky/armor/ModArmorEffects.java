@@ -60,10 +60,8 @@ public class ModArmorEffects {
                 waterEfficiencyAttribute.method_6200(swimSpeed);
             }
 
-        }
-
         // This gives the same bonuses as the sapphire set, plus one more effect.
-        if (player.method_6118(class_1304.field_6169).method_7909() == ModItems.DEMONIC_HELMET &&
+        } else if (player.method_6118(class_1304.field_6169).method_7909() == ModItems.DEMONIC_HELMET &&
                 player.method_6118(class_1304.field_6174).method_7909() == ModItems.DEMONIC_CHESTPLATE &&
                 player.method_6118(class_1304.field_6172).method_7909() == ModItems.DEMONIC_LEGGINGS &&
                 player.method_6118(class_1304.field_6166).method_7909() == ModItems.DEMONIC_BOOTS) {
@@ -101,6 +99,10 @@ public class ModArmorEffects {
             }
             // This is applied whenever the full demonic set is worn, in either branch above.
             player.method_6092(new class_1293(class_1294.field_5910, 20, 1,true,false));
+        } else {
+            // Without a full set, a piece taken off in water leaves no bonus behind.
+            player.method_5996(class_5134.field_51576).method_6200(mineSpeed);
+            player.method_5996(class_5134.field_51578).method_6200(swimSpeed);
         }
     }
 }
