@@ -1,6 +1,7 @@
 package net.callavex.stardomssky;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +19,7 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
+import net.minecraft.class_1826;
 import net.minecraft.class_2378;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
@@ -93,6 +95,7 @@ class ContentTest {
         assertSame(ModEntities.ABYSS, class_7923.field_41177.get(class_2960.method_60655("stardomssky", "abyss")));
         assertEquals(6.0, FabricDefaultAttributeRegistry.get(ModEntities.ABYSS).values.get(class_5134.field_23721));
         assertSame(ModEntities.ABYSS, ModItems.ABYSS_SPAWN_EGG.settings.spawnEgg);
+        assertInstanceOf(class_1826.class, ModItems.ABYSS_SPAWN_EGG, "a plain item spawns nothing");
         assertTrue(class_7923.field_41181.get(class_2960.method_60655("stardomssky", "abyssal_portal")).blocks().contains(ModBlocks.ABYSSAL_PORTAL));
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1794;
 import net.minecraft.class_1821;
+import net.minecraft.class_1826;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -62,7 +63,7 @@ public class ModItems {
 
 
     //Spawn Eggs
-    public static final class_1792 ABYSS_SPAWN_EGG = register("abyss_spawn_egg",
+    public static final class_1792 ABYSS_SPAWN_EGG = register("abyss_spawn_egg", class_1826::new,
             new class_1792.class_1793().method_72499(ModEntities.ABYSS));
 
     //Items
