@@ -86,8 +86,8 @@ public class ModBlocks {
     public static class_2248 register(class_5321<class_2248> key, Function<class_4970.class_2251, class_2248> blockFactory, class_4970.class_2251 settings) {
         // The key is put into the settings before the factory runs. This way the block is built
         // with the same key it is registered under.
-        class_2248 block = (class_2248) blockFactory.apply(settings.method_63500(key));
-        return (class_2248) class_2378.method_39197(class_7923.field_41175, key, block);
+        class_2248 block = blockFactory.apply(settings.method_63500(key));
+        return class_2378.method_39197(class_7923.field_41175, key, block);
     }
 
     private static class_2248 registerOldStairsBlock(String id, class_2248 base) {
@@ -128,24 +128,24 @@ public class ModBlocks {
         // Item version of the same order: the key is set on the settings before the factory builds
         // the item, then the same key is used to register it.
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("stardomssky", name));
-        class_1792 item = (class_1792) itemFactory.apply(settings.method_63686(itemKey));
-        return (class_1792) class_2378.method_39197(class_7923.field_41178, itemKey, item);
+        class_1792 item = itemFactory.apply(settings.method_63686(itemKey));
+        return class_2378.method_39197(class_7923.field_41178, itemKey, item);
     }
 
     private static class_2248 registerReeds(String name, class_2248 block) {
-        return (class_2248) class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("stardomssky", name), block);
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("stardomssky", name), block);
     }
 
     private static class_2248 registerSign(String name, class_2248 block) {
-        return (class_2248) class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("stardomssky", name), block);
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("stardomssky", name), block);
     }
 
     private static class_1792 registerItem(String name, class_2248 block) {
-        return (class_1792) class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("stardomssky", name), new class_1747(block, new class_1792.class_1793()));
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("stardomssky", name), new class_1747(block, new class_1792.class_1793()));
     }
 
     private static class_1792 registerReedsItem(String name, class_2248 block) {
-        return (class_1792) class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("stardomssky", "end_berry"), new class_1747(block, new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19238(2).method_19237(0.5f).method_19242())));
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("stardomssky", "end_berry"), new class_1747(block, new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19238(2).method_19237(0.5f).method_19242())));
     }
     //end
 
@@ -169,9 +169,7 @@ public class ModBlocks {
 
     public static class_1792 register(class_2248 block) {
         // Uses default item settings, and the item built is a class_1747 holding the block.
-        return register(block, (blockx, itemSettings) -> {
-            return new class_1747(blockx, itemSettings);
-        });
+        return register(block, class_1747::new);
     }
 
     public static class_1792 register(class_2248 block, class_1792.class_1793 settings) {
@@ -179,9 +177,7 @@ public class ModBlocks {
     }
 
     public static class_1792 register(class_2248 block, final UnaryOperator<class_1792.class_1793> settings) {
-        return register(block, (blockx, itemSettings) -> {
-            return new class_1747(blockx, (class_1792.class_1793)settings.apply(itemSettings));
-        });
+        return register(block, (itemBlock, itemSettings) -> new class_1747(itemBlock, settings.apply(itemSettings)));
     }
 
     /**
@@ -190,12 +186,9 @@ public class ModBlocks {
      */
     public static class_1792 register(class_2248 block, class_2248... blocks) {
         class_1792 item = register(block);
-        class_2248[] extraBlocks = blocks;
-        int count = blocks.length;
 
-        for(int i = 0; i < count; ++i) {
-            class_2248 block2 = extraBlocks[i];
-            class_1792.field_8003.put(block2, item);
+        for (class_2248 otherBlock : blocks) {
+            class_1792.field_8003.put(otherBlock, item);
         }
 
         return item;
@@ -208,9 +201,7 @@ public class ModBlocks {
     public static class_1792 register(class_2248 block, BiFunction<class_2248, class_1792.class_1793, class_1792> itemFactory, class_1792.class_1793 settings) {
         // The item key is taken from the block's own key through method_40142, so the item id
         // always follows the block id.
-        return register(itemKeyOf(block.method_40142().method_40237()), (itemSettings) -> {
-            return (class_1792)itemFactory.apply(block, itemSettings);
-        }, settings.method_63685());
+        return register(itemKeyOf(block.method_40142().method_40237()), itemSettings -> itemFactory.apply(block, itemSettings), settings.method_63685());
     }
 
     public static class_1792 register(String id, Function<class_1792.class_1793, class_1792> itemFactory) {
@@ -237,12 +228,12 @@ public class ModBlocks {
      * Every item overload ends here, so the ordering below applies to all of them.
      */
     public static class_1792 register(class_5321<class_1792> key, Function<class_1792.class_1793, class_1792> itemFactory, class_1792.class_1793 settings) {
-        class_1792 item = (class_1792)itemFactory.apply(settings.method_63686(key));
+        class_1792 item = itemFactory.apply(settings.method_63686(key));
         // A class_1747 records itself in field_8003 before the item is placed in the registry.
         if (item instanceof class_1747 blockItem) {
             blockItem.method_7713(class_1792.field_8003, item);
         }
 
-        return (class_1792)class_2378.method_39197(class_7923.field_41178, key, item);
+        return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }

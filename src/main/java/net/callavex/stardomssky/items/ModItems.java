@@ -212,7 +212,7 @@ public class ModItems {
     public static class_1792 register(class_2248 block, UnaryOperator<class_1792.class_1793> settingsOperator) {
         // The operator sees the settings the final register hands to the factory, which already
         // have the registry key applied, so it adjusts them rather than starting fresh.
-        return register(block, (blockx, settings) -> new class_1747(blockx, settingsOperator.apply(settings)));
+        return register(block, (itemBlock, settings) -> new class_1747(itemBlock, settingsOperator.apply(settings)));
     }
 
 
@@ -278,8 +278,8 @@ public class ModItems {
      */
     public static class_1792 register(class_5321<class_1792> registryKey, Function<class_1792.class_1793, class_1792> factory, class_1792.class_1793 settings) {
         class_1792 item = factory.apply(settings.method_63686(registryKey));
-        if (item instanceof class_1747) {
-            ((class_1747)item).method_7713(class_1792.field_8003, item);
+        if (item instanceof class_1747 blockItem) {
+            blockItem.method_7713(class_1792.field_8003, item);
         }
 
         return class_2378.method_39197(class_7923.field_41178, registryKey, item);
