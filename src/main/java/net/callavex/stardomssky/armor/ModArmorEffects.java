@@ -43,12 +43,12 @@ public class ModArmorEffects {
                     miningSpeedAttribute.method_26837(mineModifier);
                 }
                 if (waterEfficiencyAttribute.method_6199(swimSpeed) == null) {
-                    class_1322 visionModifier = new class_1322(
+                    class_1322 swimModifier = new class_1322(
                             swimSpeed,
                             1000,
                             class_1322.class_1323.field_6330
                     );
-                    waterEfficiencyAttribute.method_26837(visionModifier);
+                    waterEfficiencyAttribute.method_26837(swimModifier);
                 }
 
                 // Add status effects
@@ -81,12 +81,12 @@ public class ModArmorEffects {
                     miningSpeedAttribute.method_26837(mineModifier);
                 }
                 if (waterEfficiencyAttribute.method_6199(swimSpeed) == null) {
-                    class_1322 visionModifier = new class_1322(
+                    class_1322 swimModifier = new class_1322(
                             swimSpeed,
                             1000,
                             class_1322.class_1323.field_6330
                     );
-                    waterEfficiencyAttribute.method_26837(visionModifier);
+                    waterEfficiencyAttribute.method_26837(swimModifier);
                 }
 
                 // Add status effects

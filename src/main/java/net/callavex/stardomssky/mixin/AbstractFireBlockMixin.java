@@ -24,8 +24,8 @@ public class AbstractFireBlockMixin {
 
         class_2338.class_2339 mutable = pos.method_25503();
         boolean validBase = false;
-        for (class_2350 direction2 : class_2350.values()) {
-            class_2680 blockState = world.method_8320(mutable.method_10101(pos).method_10098(direction2));
+        for (class_2350 side : class_2350.values()) {
+            class_2680 blockState = world.method_8320(mutable.method_10101(pos).method_10098(side));
             if (blockState.method_27852(class_2246.field_10540) || blockState.method_27852(class_2246.field_9987)) {
                 validBase = true;
                 break;
