@@ -161,9 +161,6 @@ public class Stardomssky implements ModInitializer {
 			return;
 		}
 
-		player.method_23317();
-		player.method_23321();
-
 		// The command keeps the player's block X and Z, unscaled, and sets Y to 300. For example,
 		// a player at block (12, -61, -40) is sent to 12 300 -40 in the overworld.
 		var commandManager = Objects.requireNonNull(player.method_51469().method_8503()).method_3734();
@@ -173,7 +170,7 @@ public class Stardomssky implements ModInitializer {
 		commandManager.method_44252(
 				commandSource,
 				"execute as " + player.method_5667() + " in minecraft:overworld run tp @s " +
-						player.method_24515().method_10263() + " " + 300 + " " + player.method_24515().method_10260()
+						player.method_24515().method_10263() + " 300 " + player.method_24515().method_10260()
 		);
 	}
 

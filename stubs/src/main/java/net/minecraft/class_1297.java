@@ -23,9 +23,7 @@ public class class_1297 {
     public boolean method_5822(boolean allowVehicles) { return (allowVehicles || !method_5765()) && alive; }
     public UUID method_5667() { return uuid; }
     public String method_5845() { return uuid.toString(); }
-    public double method_23317() { return x; }
     public double method_23318() { return y; }
-    public double method_23321() { return z; }
     public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public boolean method_5869() { return submergedInWater; }
 
